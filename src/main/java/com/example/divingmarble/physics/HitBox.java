@@ -1,0 +1,7 @@
+package com.example.divingmarble.physics;
+
+/**
+ * The area of a scene item that can be touched.
+ */
+public interface HitBox {
+}
