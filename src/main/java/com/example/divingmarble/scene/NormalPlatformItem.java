@@ -19,7 +19,7 @@ public class NormalPlatformItem extends PlatformItem {
         this.y = 0;
         // width and height are half-extents, so the rectangle is 200 wide and twice the ball
         // radius tall.
-        this.width = (float)100;
+        this.width = 100;
         // The game's ball must already exist before any platform of this type is built.
         this.height = Game.getInstance().getBall().ballRadius;
         this.itemType = GameItem.PLATFORM;
@@ -31,8 +31,8 @@ public class NormalPlatformItem extends PlatformItem {
 
     @Override
     public void draw(Canvas canvas, float centerX, float centerY) {
-        canvas.drawRect((float)(this.x - this.width - centerX), (float)(this.y - height - centerY),
-                        (float)(this.x + this.width - centerX), (float)(this.y + height - centerY)
+        canvas.drawRect(this.x - this.width - centerX, this.y - height - centerY,
+                        this.x + this.width - centerX, this.y + height - centerY
                         ,paint);
     }
 
