@@ -84,10 +84,8 @@ public class Ball extends GameItem{
     }
 
     public void move() {
-        float nextX = x + velocity_x * moveRatio;
-        float nextY = y + velocity_y * moveRatio;
-        x = nextX;
-        y = nextY;
+        x += velocity_x * moveRatio;
+        y += velocity_y * moveRatio;
         // Only horizontal speed decays, by 20% per move, so sideways drift fades out while
         // vertical speed is kept.
         velocity_x *= 0.8;
