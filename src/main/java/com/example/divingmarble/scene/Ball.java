@@ -24,7 +24,7 @@ public class Ball extends GameItem{
     private Paint paint = new Paint();
 
     public Ball() {
-        paint.setColor(Color.rgb(255, 255 ,255));
+        paint.setColor(Color.WHITE);
         this.screen_width = Game.getInstance().screen_width;
         this.screen_height = Game.getInstance().screen_height;
         // Sizes scale with screen width. A 1080 px wide screen gives a 27 px radius and moves 3.24
